@@ -48,7 +48,7 @@ public class AmaziangFragment extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_amaziang);
-        amzinglist = (ListView) findViewById(R.id.amzing);
+        amzinglist = findViewById(R.id.amzing);
         // The adapter is backed by name, so the row count is name.length (16) and row positions
         // run from 0 to 15.
         MyAdapter madapter = new MyAdapter(this, R.layout.amazingitem, name);
@@ -147,8 +147,8 @@ public class AmaziangFragment extends Activity {
             // A fresh row is inflated on every call and convertView is not reused. With a null
             // parent, layout attributes on the row's root element are not applied.
             View view = getLayoutInflater().inflate(R.layout.amazingitem, null);
-            TextView Appname = (TextView) view.findViewById(R.id.appname);
-            ImageView Appimg = (ImageView) view.findViewById(R.id.appimg);
+            TextView Appname = view.findViewById(R.id.appname);
+            ImageView Appimg = view.findViewById(R.id.appimg);
             Appname.setText(name[position]);
             // appImages must hold at least as many entries as name.
             Appimg.setImageResource(appImages[position]);

@@ -49,23 +49,23 @@ public class FragmentAbout extends Activity {
 		StartAppAd.disableSplash();
 		StartAppAd.disableAutoInterstitial();
 		setContentView(R.layout.fragment_fragment_about);
-		cross=(LinearLayout)findViewById(R.id.cross);
-		cross1=(LinearLayout)findViewById(R.id.cross1);
-		nativead=(LinearLayout)findViewById(R.id.nativead);
+		cross=findViewById(R.id.cross);
+		cross1=findViewById(R.id.cross1);
+		nativead=findViewById(R.id.nativead);
 		// These three sections start hidden, and nothing in this activity shows them again.
 		cross.setVisibility(View.GONE);
 		cross1.setVisibility(View.GONE);
 		nativead.setVisibility(View.GONE);
-		Adstopped=(ImageView)findViewById(R.id.icon_of_button2);
-		TextView Item3=(TextView) findViewById(R.id.emailS);
-		Button Item7=(Button)findViewById(R.id.bdrpu);
-		Button Item8=(Button)findViewById(R.id.bscan);
-		Button Item9=(Button)findViewById(R.id.techsupport);
+		Adstopped=findViewById(R.id.icon_of_button2);
+		TextView Item3=findViewById(R.id.emailS);
+		Button Item7=findViewById(R.id.bdrpu);
+		Button Item8=findViewById(R.id.bscan);
+		Button Item9=findViewById(R.id.techsupport);
 
 
 		sharedpreferences=getSharedPreferences("payment", Context.MODE_PRIVATE);
 		check=sharedpreferences.getBoolean("check", true);
-		banner1=(Mrec)findViewById(R.id.banner1);
+		banner1=findViewById(R.id.banner1);
 		// When check is false no listener is attached, and banner1 keeps whatever visibility the
 		// layout gives it.
 		if(check){

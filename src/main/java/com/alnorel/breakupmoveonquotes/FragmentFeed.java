@@ -36,13 +36,13 @@ public class FragmentFeed extends Fragment {
 				container, false);
 
 		// This section is always hidden here.
-		cross=(LinearLayout) view.findViewById(R.id.cross);
+		cross=view.findViewById(R.id.cross);
 		cross.setVisibility(View.GONE);
-		TextView Item1 = (TextView) view
+		TextView Item1 = view
 				.findViewById(R.id.fedback);
-		TextView Item2 = (TextView) view.findViewById(R.id.compl);
-		Button Item7 = (Button) view.findViewById(R.id.bfdrpu);
-		Button Item8 = (Button) view.findViewById(R.id.bfscan);
+		TextView Item2 = view.findViewById(R.id.compl);
+		Button Item7 = view.findViewById(R.id.bfdrpu);
+		Button Item8 = view.findViewById(R.id.bfscan);
 		sharedpreferences=getActivity().getSharedPreferences("payment", Context.MODE_PRIVATE);
 		check = sharedpreferences.getBoolean("check", true);
 

@@ -15,8 +15,8 @@ public class MainActivityNew extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_new);
-        Button about = (Button) findViewById(R.id.about);
-        Button moreapps = (Button) findViewById(R.id.moreapps);
+        Button about = findViewById(R.id.about);
+        Button moreapps = findViewById(R.id.moreapps);
         about.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 startActivity(new Intent(MainActivityNew.this, FragmentAbout.class));

@@ -24,12 +24,12 @@ public class AmaziangFragmentTest {
         AmaziangFragment apps = Robolectric.buildActivity(AmaziangFragment.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
 
-        ListView list = (ListView) apps.findViewById(R.id.amzing);
+        ListView list = apps.findViewById(R.id.amzing);
         assertEquals(16, list.getAdapter().getCount());
         for (int i = 0; i < 16; i++) {
             View row = list.getAdapter().getView(i, null, list);
             assertEquals(apps.name[i], ((TextView) row.findViewById(R.id.appname)).getText().toString());
-            ImageView logo = (ImageView) row.findViewById(R.id.appimg);
+            ImageView logo = row.findViewById(R.id.appimg);
             assertEquals((int) apps.appImages[i], shadowOf(logo.getDrawable()).getCreatedFromResId());
         }
 
