@@ -57,10 +57,10 @@ public class FragmentAbout extends Activity {
 		cross1.setVisibility(View.GONE);
 		nativead.setVisibility(View.GONE);
 		Adstopped=findViewById(R.id.icon_of_button2);
-		TextView Item3=findViewById(R.id.emailS);
-		Button Item7=findViewById(R.id.bdrpu);
-		Button Item8=findViewById(R.id.bscan);
-		Button Item9=findViewById(R.id.techsupport);
+		TextView emailSupport=findViewById(R.id.emailS);
+		Button bulkSmsButton=findViewById(R.id.bdrpu);
+		Button vendorTwoButton=findViewById(R.id.bscan);
+		Button techSupportButton=findViewById(R.id.techsupport);
 
 
 		sharedpreferences=getSharedPreferences("payment", Context.MODE_PRIVATE);
@@ -95,7 +95,7 @@ public class FragmentAbout extends Activity {
 			});
 	}
 
-		Item7.setOnClickListener(new View.OnClickListener() {
+		bulkSmsButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				try {
                     Intent d2 = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.vendor-one.example/bulk-sms/"));
@@ -106,7 +106,7 @@ public class FragmentAbout extends Activity {
                 }
             }
         });
-		Item8.setOnClickListener(new View.OnClickListener() {
+		vendorTwoButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				try {
                     Intent d2 = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.vendor-two.example/"));
@@ -118,7 +118,7 @@ public class FragmentAbout extends Activity {
 			}
 		});
 
-		Item3.setOnClickListener(new View.OnClickListener() {
+		emailSupport.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				// ACTION_SENDTO with a bare "mailto:" URI limits the chooser to email apps. The
@@ -136,7 +136,7 @@ public class FragmentAbout extends Activity {
 
 			}
 		});
-		Item9.setOnClickListener(new View.OnClickListener() {
+		techSupportButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
 				Intent ii = new Intent(FragmentAbout.this,TechnicianActivity.class);

@@ -38,16 +38,16 @@ public class FragmentFeed extends Fragment {
 		// This section is always hidden here.
 		cross=view.findViewById(R.id.cross);
 		cross.setVisibility(View.GONE);
-		TextView Item1 = view
+		TextView feedback = view
 				.findViewById(R.id.fedback);
-		TextView Item2 = view.findViewById(R.id.compl);
-		Button Item7 = view.findViewById(R.id.bfdrpu);
-		Button Item8 = view.findViewById(R.id.bfscan);
+		TextView complaint = view.findViewById(R.id.compl);
+		Button bulkSmsButton = view.findViewById(R.id.bfdrpu);
+		Button vendorTwoButton = view.findViewById(R.id.bfscan);
 		sharedpreferences=getActivity().getSharedPreferences("payment", Context.MODE_PRIVATE);
 		check = sharedpreferences.getBoolean("check", true);
 
 
-		Item7.setOnClickListener(new View.OnClickListener() {
+		bulkSmsButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				try {
 					Intent d2 = new Intent(Intent.ACTION_VIEW,
@@ -62,7 +62,7 @@ public class FragmentFeed extends Fragment {
 			}
 		});
 
-		Item8.setOnClickListener(new View.OnClickListener() {
+		vendorTwoButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				try {
 					Intent d2 = new Intent(Intent.ACTION_VIEW,
@@ -78,7 +78,7 @@ public class FragmentFeed extends Fragment {
 			}
 		});
 
-		Item1.setOnClickListener(new View.OnClickListener() {
+		feedback.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -99,7 +99,7 @@ public class FragmentFeed extends Fragment {
 			}
 		});
 
-		Item2.setOnClickListener(new View.OnClickListener() {
+		complaint.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
