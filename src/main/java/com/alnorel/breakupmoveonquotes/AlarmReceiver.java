@@ -10,8 +10,6 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.media.RingtoneManager;
-import android.net.Uri;
 import android.os.Build;
 import android.support.v4.app.NotificationCompat;
 
@@ -36,8 +34,7 @@ public class AlarmReceiver extends BroadcastReceiver {
             long when = System.currentTimeMillis();
 
 
-            NotificationManager notificationManager;
-            notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+            NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
             // Tapping the reminder opens MainActivityNew with extra "key" = 1. CLEAR_TOP finishes
             // activities above an existing instance instead of stacking a new one.
@@ -47,8 +44,6 @@ public class AlarmReceiver extends BroadcastReceiver {
 
             PendingIntent pendingNotificationIntent = PendingIntent.getActivity(context, 0,
                     intent2, PendingIntent.FLAG_UPDATE_CURRENT);
-
-            Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
             NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context)
                     .setContentTitle("Do not Forget to Subscribe Us!!")
