@@ -53,7 +53,6 @@ public class AlarmReceiver extends BroadcastReceiver {
                     .setContentIntent(pendingNotificationIntent)
                     .setVibrate(new long[]{250, 250, 250, 250, 250});
 
-            notificationManager.notify(MID, mBuilder.build());
             // Android O and later need a notification channel
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationChannel chan1 = new NotificationChannel(NOTIFICATION_CHANNEL_ID, "Spiritual Quotes",

@@ -73,7 +73,6 @@ public class FragmentAbout extends Activity {
 			banner1.setBannerListener(new BannerListener() {
 				@Override
 				public void onReceiveAd(View view) {
-					banner1.loadAd();
 					banner1.setVisibility(View.VISIBLE);
 				}
 
@@ -93,6 +92,7 @@ public class FragmentAbout extends Activity {
 
 				}
 			});
+			banner1.loadAd();
 	}
 
 		bulkSmsButton.setOnClickListener(new View.OnClickListener() {
@@ -101,8 +101,7 @@ public class FragmentAbout extends Activity {
                     Intent d2 = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.vendor-one.example/bulk-sms/"));
                     startActivity(d2);
                 } catch (ActivityNotFoundException anfe) {
-                    Intent d2 = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.vendor-one.example/bulk-sms/"));
-                    startActivity(d2);
+                    Toast.makeText(FragmentAbout.this, "There are no browsers installed.", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -112,8 +111,7 @@ public class FragmentAbout extends Activity {
                     Intent d2 = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.vendor-two.example/"));
                     startActivity(d2);
 				} catch (ActivityNotFoundException anfe) {
-                    Intent d2 = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.vendor-two.example/"));
-                    startActivity(d2);
+                    Toast.makeText(FragmentAbout.this, "There are no browsers installed.", Toast.LENGTH_SHORT).show();
 				}
 			}
 		});

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Screen with feedback and complaint email actions and two web links. Its view is built in
@@ -54,9 +55,7 @@ public class FragmentFeed extends Fragment {
 							Uri.parse("http://www.vendor-one.example/bulk-sms/"));
 					startActivity(d2);
 				} catch (ActivityNotFoundException e) {
-					Intent d2 = new Intent(Intent.ACTION_VIEW,
-							Uri.parse("http://www.vendor-one.example/bulk-sms/"));
-					startActivity(d2);
+					Toast.makeText(getActivity(), "There are no browsers installed.", Toast.LENGTH_SHORT).show();
 				}
 
 			}
@@ -69,10 +68,7 @@ public class FragmentFeed extends Fragment {
 							Uri.parse("http://www.vendor-two.example/"));
 					startActivity(d2);
 				} catch (ActivityNotFoundException e) {
-					Intent d2 = new Intent(
-							Intent.ACTION_VIEW,
-							Uri.parse("http://www.vendor-two.example/"));
-					startActivity(d2);
+					Toast.makeText(getActivity(), "There are no browsers installed.", Toast.LENGTH_SHORT).show();
 				}
 
 			}

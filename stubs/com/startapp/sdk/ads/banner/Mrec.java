@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 /**
  * Stand-in for the StartApp ad SDK's MREC banner view (an outside ad service, not rebuilt here).
- * There is no ad network: once attached to a window it shows a plain placeholder ad and hands it
- * to its listener. loadAd() fetches nothing.
+ * There is no ad network: each loadAd() shows a plain placeholder ad and hands it to its
+ * listener, and attaching to a window loads one if none has been loaded.
  */
 public class Mrec extends FrameLayout {
     private BannerListener listener;
@@ -24,18 +24,22 @@ public class Mrec extends FrameLayout {
     }
 
     public void loadAd() {
-    }
-
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        if (listener != null && getChildCount() == 0) {
+        if (listener != null) {
+            removeAllViews();
             TextView ad = new TextView(getContext());
             ad.setText("Ad");
             ad.setGravity(Gravity.CENTER);
             ad.setBackgroundColor(Color.LTGRAY);
             addView(ad, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             listener.onReceiveAd(this);
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (getChildCount() == 0) {
+            loadAd();
         }
     }
 }
