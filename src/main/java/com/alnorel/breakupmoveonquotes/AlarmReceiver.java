@@ -19,7 +19,6 @@ import android.support.v4.app.NotificationCompat;
  */
 public class AlarmReceiver extends BroadcastReceiver {
     public static final String NOTIFICATION_CHANNEL_ID = "com.alnorel.breakupmoveonquotes";
-    int MID;
     SharedPreferences youtubeshared;
     int youtubeno=0;
     @Override
